@@ -175,14 +175,22 @@ public class rhcalc extends Activity
 
 				else {
 
-					// put input elevation (feet) string into a float var
-					float   felevFt =  Float.parseFloat(new StringBuilder().append((elevFt.getText().toString())).toString());
+					// a lone sign or point passes the blank checks but is no number
+					float felevFt, ftempF, fwetbulbF;
+					try {
+						// put input elevation (feet) string into a float var
+						felevFt =  Float.parseFloat(new StringBuilder().append((elevFt.getText().toString())).toString());
 
-					// put input air temperature string into a float var
-					float   ftempF =  Float.parseFloat(new StringBuilder().append((tempF.getText().toString())).toString());
+						// put input air temperature string into a float var
+						ftempF =  Float.parseFloat(new StringBuilder().append((tempF.getText().toString())).toString());
 
-					// WetBulb input string into a float var
-					float fwetbulbF =  Float.parseFloat(new StringBuilder().append((wetbulbF.getText().toString())).toString());  
+						// WetBulb input string into a float var
+						fwetbulbF =  Float.parseFloat(new StringBuilder().append((wetbulbF.getText().toString())).toString());  
+					} catch (NumberFormatException e) {
+						Toast.makeText(rhcalc.this, "INPUT A NUMBER IN EACH FIELD ", 
+								Toast.LENGTH_SHORT).show();
+						return;
+					}
 
 
 

@@ -62,6 +62,7 @@ public class rhcalcTest
 		assertEquals("  Relative Humidity = -21.37%", result());
 	}
 
+	/** Empty fields are named in order; a lone sign or point, which passes that check, is reported too. */
 	@Test
 	public void firstEmptyFieldIsNamedAndNothingComputed() throws Exception
 	{
@@ -75,6 +76,11 @@ public class rhcalcTest
 			field(main, FIELDS[i]).setText("50");
 		}
 		assertEquals(FIELDS.length, ShadowToast.shownToastCount());
+
+		enter(main, "-", "50", ".");
+		click(main, R.id.button_go_rh);
+		assertEquals("INPUT A NUMBER IN EACH FIELD ", ShadowToast.getTextOfLatestToast());
+		assertEquals(FIELDS.length + 1, ShadowToast.shownToastCount());
 	}
 
 	@Test
