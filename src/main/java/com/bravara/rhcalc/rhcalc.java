@@ -34,10 +34,6 @@ public class rhcalc extends Activity
 		// closes it if it is already up.
 		imm1.toggleSoftInput(0, 0);
 
-		// Same system service as imm1; only the RH button listener uses this reference.
-		final InputMethodManager imm11 = (InputMethodManager) 
-		getSystemService(Activity.INPUT_METHOD_SERVICE);
-
 		final Button clearButton = (Button) findViewById(R.id.button_clear);
 		clearButton.setOnClickListener(new View.OnClickListener()
 		{
@@ -154,7 +150,7 @@ public class rhcalc extends Activity
 			{
 				// Check order is air temp, wet bulb, elevation; only the first empty field is
 				// reported per click.
-				imm11.hideSoftInputFromWindow(tempF.getWindowToken(), 0);
+				imm1.hideSoftInputFromWindow(tempF.getWindowToken(), 0);
 
 				// Make sure edit boxes all have values 
 
