@@ -27,12 +27,12 @@ public class rhcalc extends Activity
 		setContentView(R.layout.rhcalc_main);
 
 		// Toggle the soft keyboard on start
-		final InputMethodManager imm1 = (InputMethodManager) 
+		final InputMethodManager imm = (InputMethodManager) 
 		getSystemService(Activity.INPUT_METHOD_SERVICE);
 
 		// Toggling rather than showing: with flags 0 this opens the keyboard if it is hidden and
 		// closes it if it is already up.
-		imm1.toggleSoftInput(0, 0);
+		imm.toggleSoftInput(0, 0);
 
 		final Button clearButton = (Button) findViewById(R.id.button_clear);
 		clearButton.setOnClickListener(new View.OnClickListener()
@@ -50,7 +50,7 @@ public class rhcalc extends Activity
 
 				// Hide the keyboard before moving focus back to the air temperature field so the
 				// cleared form is visible.
-				imm1.hideSoftInputFromWindow(clearButton.getWindowToken(), 0);
+				imm.hideSoftInputFromWindow(clearButton.getWindowToken(), 0);
 
 				clear_fTempF.requestFocus(); 
 
@@ -64,7 +64,7 @@ public class rhcalc extends Activity
 
 			public void onClick(View v)	
 			{
-				imm1.hideSoftInputFromWindow(kbButton.getWindowToken(), 0);
+				imm.hideSoftInputFromWindow(kbButton.getWindowToken(), 0);
 			}// close Public void onClick
 
 		});// close setOnClickListener
@@ -77,7 +77,7 @@ public class rhcalc extends Activity
 				EditText clear_fTempF =   (EditText) findViewById(R.id.fTempF);
 				clear_fTempF.setText("");
 				clear_fTempF.requestFocus(); 
-				imm1.hideSoftInputFromWindow(atButton.getWindowToken(), 0);
+				imm.hideSoftInputFromWindow(atButton.getWindowToken(), 0);
 
 			}// close Public void onClick
 
@@ -90,7 +90,7 @@ public class rhcalc extends Activity
 			{
 				EditText clear_fwetbulbF =  (EditText) findViewById(R.id.fwetbulbF);
 				clear_fwetbulbF.setText("");
-				imm1.hideSoftInputFromWindow(wbButton.getWindowToken(), 0);
+				imm.hideSoftInputFromWindow(wbButton.getWindowToken(), 0);
 				clear_fwetbulbF.requestFocus(); 
 
 			}// close Public void onClick
@@ -105,7 +105,7 @@ public class rhcalc extends Activity
 			{
 				EditText clear_felevFt =   (EditText) findViewById(R.id.felevFt);
 				clear_felevFt.setText("");
-				imm1.hideSoftInputFromWindow(elevButton.getWindowToken(), 0);
+				imm.hideSoftInputFromWindow(elevButton.getWindowToken(), 0);
 				clear_felevFt.requestFocus(); 
 
 			}// close Public void onClick
@@ -150,7 +150,7 @@ public class rhcalc extends Activity
 			{
 				// Check order is air temp, wet bulb, elevation; only the first empty field is
 				// reported per click.
-				imm1.hideSoftInputFromWindow(tempF.getWindowToken(), 0);
+				imm.hideSoftInputFromWindow(tempF.getWindowToken(), 0);
 
 				// Make sure edit boxes all have values 
 
