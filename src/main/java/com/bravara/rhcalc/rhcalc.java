@@ -175,13 +175,13 @@ public class rhcalc extends Activity
 					float felevFt, ftempF, fwetbulbF;
 					try {
 						// put input elevation (feet) string into a float var
-						felevFt =  Float.parseFloat(new StringBuilder().append((elevFt.getText().toString())).toString());
+						felevFt =  Float.parseFloat(elevFt.getText().toString());
 
 						// put input air temperature string into a float var
-						ftempF =  Float.parseFloat(new StringBuilder().append((tempF.getText().toString())).toString());
+						ftempF =  Float.parseFloat(tempF.getText().toString());
 
 						// WetBulb input string into a float var
-						fwetbulbF =  Float.parseFloat(new StringBuilder().append((wetbulbF.getText().toString())).toString());  
+						fwetbulbF =  Float.parseFloat(wetbulbF.getText().toString());  
 					} catch (NumberFormatException e) {
 						Toast.makeText(rhcalc.this, "INPUT A NUMBER IN EACH FIELD ", 
 								Toast.LENGTH_SHORT).show();
