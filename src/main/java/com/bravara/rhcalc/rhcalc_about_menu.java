@@ -31,7 +31,7 @@ public class rhcalc_about_menu extends Activity {
       	    	{
 					  	// Started by action string; the manifest must map this action to
 					  	// rhcalc_about for the button to work.
-					  	startActivity((new Intent("com.example.rhcalc.rhcalc_about"))); 
+					  	startActivity(new Intent("com.example.rhcalc.rhcalc_about")); 
 
         } 	// close Public void onClick
         
@@ -50,7 +50,7 @@ public class rhcalc_about_menu extends Activity {
 
   	    		// Same rule: this action must be declared for rhcalc_about_note_me, or the note
   	    		// button throws when pressed.
-  	    		startActivity((new Intent("com.example.rhcalc.rhcalc_about_note_me"))); 
+  	    		startActivity(new Intent("com.example.rhcalc.rhcalc_about_note_me")); 
 
 
     } 	// close Public void onClick
